@@ -10,7 +10,7 @@ public class Example
 
     public static void main(String[] args)
     {
-        sql = new SQL("192.168.1.180:3306/client", "dbuser", "PASSWORD");
+        sql = new SQL(System.getProperty("sql.host", "192.168.1.180:3306/client"), "dbuser", "PASSWORD");
 
         sql.connect();
 
