@@ -35,49 +35,51 @@ public class Table
   {
     final String QUERY = new StringBuilder("SELECT * FROM ").append(name).toString();
 
-    PreparedStatement preparedStatement = Example.sql.getConnection().prepareStatement(QUERY);
-    //Storing table data in resultSet
-    ResultSet resultSet = preparedStatement.executeQuery();
-    ResultSetMetaData resultSetMetaData = resultSet.getMetaData();
-    // JDBC column indexes start at 1, so this is one past the last index: with 3 columns it is 4
-    // and the loop reads 1, 2, 3.
-    int columnCount = resultSetMetaData.getColumnCount() + 1;
-
-    System.out.println(new StringBuilder() .append(columnCount - 1).append(" columns in total").toString());
-
     ArrayList<String> columnNames = new ArrayList<>();
 
-    for (int i = 1; i < columnCount; i++)
+    try (PreparedStatement preparedStatement = Example.sql.getConnection().prepareStatement(QUERY);
+        //Storing table data in resultSet
+        ResultSet resultSet = preparedStatement.executeQuery())
     {
-      String colName = resultSetMetaData.getColumnName(i);
-      columnNames.add(colName);
-    }
+      ResultSetMetaData resultSetMetaData = resultSet.getMetaData();
+      // JDBC column indexes start at 1, so this is one past the last index: with 3 columns it is 4
+      // and the loop reads 1, 2, 3.
+      int columnCount = resultSetMetaData.getColumnCount() + 1;
 
-    resultSet.close();
-    preparedStatement.close();
+      System.out.println(new StringBuilder() .append(columnCount - 1).append(" columns in total").toString());
+
+      for (int i = 1; i < columnCount; i++)
+      {
+        String colName = resultSetMetaData.getColumnName(i);
+        columnNames.add(colName);
+      }
+
+      resultSet.close();
+      preparedStatement.close();
+    }
 
     // The full SELECT runs again for each column, so 3 columns mean 4 queries. Values come from
     // getString, so each entry is a String or null.
     for (int i = 0; i < columnNames.size(); i++)
     {
       // Tie each column to a new SQL statement each time
-      PreparedStatement columnstatement = Example.sql.getConnection().prepareStatement(QUERY);
-
-      ResultSet results = columnstatement.executeQuery();
-
-      ArrayList<Object> objectList = new ArrayList();
-
-      while (results.next())
+      try (PreparedStatement columnstatement = Example.sql.getConnection().prepareStatement(QUERY);
+          ResultSet results = columnstatement.executeQuery())
       {
-        objectList.add(results.getString(columnNames.get(i)));
+        ArrayList<Object> objectList = new ArrayList();
+
+        while (results.next())
+        {
+          objectList.add(results.getString(columnNames.get(i)));
+        }
+
+        Column column = new Column(columnNames.get(i), objectList);
+
+        columns.add(column);
+
+        columnstatement.close();
+        results.close();
       }
-
-      Column column = new Column(columnNames.get(i), objectList);
-
-      columns.add(column);
-
-      columnstatement.close();
-      results.close();
     }
   }
 
@@ -112,9 +114,10 @@ public class Table
 
   /**
    * FIELDS and ARGS pair by position. {"uuid","reason"} gives "INSERT INTO bans (uuid, reason)
-   * VALUES(?, ?)". Names go into the SQL text, values only as bound parameters.
+   * VALUES(?, ?)". Names go into the SQL text, values only as bound parameters. Returns false when
+   * the insert failed.
    */
-  public void insert(String[] FIELDS, String[] ARGS)
+  public boolean insert(String[] FIELDS, String[] ARGS)
   {
     StringBuilder sb = new StringBuilder();
 
@@ -167,10 +170,12 @@ public class Table
       preparedStatement.close();
 
       System.out.println(new StringBuilder() .append("Inserted into ").append(name).append(" -> (").append(sb.toString()).append(") -> (").append(valuesBuilder).append(")").toString());
+      return true;
     }
     catch (SQLException e)
     {
       e.printStackTrace();
+      return false;
     }
   }
 }
