@@ -50,8 +50,7 @@ public class Table
 
       for (int i = 1; i < columnCount; i++)
       {
-        String colName = resultSetMetaData.getColumnName(i);
-        columnNames.add(colName);
+        columnNames.add(resultSetMetaData.getColumnName(i));
       }
 
       resultSet.close();
@@ -66,16 +65,14 @@ public class Table
       try (PreparedStatement columnstatement = Example.sql.getConnection().prepareStatement(QUERY);
           ResultSet results = columnstatement.executeQuery())
       {
-        ArrayList<Object> objectList = new ArrayList();
+        ArrayList<Object> objectList = new ArrayList<>();
 
         while (results.next())
         {
           objectList.add(results.getString(columnNames.get(i)));
         }
 
-        Column column = new Column(columnNames.get(i), objectList);
-
-        columns.add(column);
+        columns.add(new Column(columnNames.get(i), objectList));
 
         columnstatement.close();
         results.close();
