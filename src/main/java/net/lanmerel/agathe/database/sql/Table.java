@@ -62,8 +62,8 @@ public class Table
     for (int i = 0; i < columnNames.size(); i++)
     {
       // Tie each column to a new SQL statement each time
-      try (PreparedStatement columnstatement = Example.sql.getConnection().prepareStatement(QUERY);
-          ResultSet results = columnstatement.executeQuery())
+      try (PreparedStatement columnStatement = Example.sql.getConnection().prepareStatement(QUERY);
+          ResultSet results = columnStatement.executeQuery())
       {
         ArrayList<Object> objectList = new ArrayList<>();
 
@@ -74,7 +74,7 @@ public class Table
 
         columns.add(new Column(columnNames.get(i), objectList));
 
-        columnstatement.close();
+        columnStatement.close();
         results.close();
       }
     }
@@ -129,20 +129,20 @@ public class Table
       sb.append(FIELDS[i]).append(", ");
     }
 
-    StringBuilder sb1 = new StringBuilder();
+    StringBuilder placeholders = new StringBuilder();
 
     for (int i = 0; i < ARGS.length; i++)
     {
       if (i == ARGS.length - 1)
       {
-        sb1.append("?");
+        placeholders.append("?");
         break;
       }
 
-      sb1.append("?").append(", ");
+      placeholders.append("?").append(", ");
     }
 
-    final String QUERY = new StringBuilder().append("INSERT INTO ").append(name).append(" ").append("(").append(sb.toString()).append(") VALUES(").append(sb1.toString()).append(")").toString();
+    final String QUERY = new StringBuilder().append("INSERT INTO ").append(name).append(" ").append("(").append(sb.toString()).append(") VALUES(").append(placeholders.toString()).append(")").toString();
 
     try (PreparedStatement preparedStatement = Example.sql.getConnection().prepareStatement(QUERY))
     {
