@@ -21,7 +21,7 @@ public class MentionListener implements Listener
             // sender is skipped, and each player gets at most one notice per message.
             if (event.getMessage().contains(p.getName()) && !p.getName().equals(player.getName()))
             {
-                p.sendMessage(ChatColor.translateAlternateColorCodes('&', new StringBuilder() .append("&6").append(sender).append("&e has mentioned you!").toString()));
+                p.sendMessage(ChatColor.translateAlternateColorCodes('&', new StringBuilder().append("&6").append(sender).append("&e has mentioned you!").toString()));
             }
         }
     }

@@ -46,7 +46,7 @@ public class Table
       // and the loop reads 1, 2, 3.
       int columnCount = resultSetMetaData.getColumnCount() + 1;
 
-      System.out.println(new StringBuilder() .append(columnCount - 1).append(" columns in total").toString());
+      System.out.println(new StringBuilder().append(columnCount - 1).append(" columns in total").toString());
 
       for (int i = 1; i < columnCount; i++)
       {
@@ -166,7 +166,7 @@ public class Table
 
       preparedStatement.close();
 
-      System.out.println(new StringBuilder() .append("Inserted into ").append(name).append(" -> (").append(sb.toString()).append(") -> (").append(valuesBuilder).append(")").toString());
+      System.out.println(new StringBuilder().append("Inserted into ").append(name).append(" -> (").append(sb.toString()).append(") -> (").append(valuesBuilder).append(")").toString());
       return true;
     }
     catch (SQLException e)
